@@ -102,4 +102,9 @@ public interface ConfigUrl {
      * 单双大小遗漏
      */
     String SIN_MISS = HOST + "/cqsscweb/luck/THistoryLuck/cqsscquerymissinghistory?type=2&count=1";
+
+    /**
+     * 图虫图片，依次填入 user_id 和 img_id
+     */
+    String TU_CHONG_IMAGE = "https://photo.tuchong.com/%d/f/%d.jpg";
 }

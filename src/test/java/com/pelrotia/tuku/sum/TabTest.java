@@ -1,0 +1,64 @@
+package com.pelrotia.tuku.sum;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelrotia.tuku.sum.activity.MainActivity;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app as its launcher does and opens a tab of its bottom bar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TabTest {
+    protected MainActivity activity;
+
+    protected Fragment openTab(int tabId) {
+        activity = Robolectric.setupActivity(MainActivity.class);
+        return clickTab(tabId);
+    }
+
+    /** Taps a tab and returns the one fragment then shown in the content frame. */
+    protected Fragment clickTab(int tabId) {
+        activity.findViewById(tabId).performClick();
+        idle();
+        Fragment shown = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_content && !fragment.isHidden()) {
+                org.junit.Assert.assertNull("two fragments shown", shown);
+                shown = fragment;
+            }
+        }
+        return shown;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The screen the last tap asked for, started as the system would. */
+    protected static <T extends Activity> T startNext(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
