@@ -14,6 +14,7 @@ import com.pelrotia.tuku.sum.activity.MainActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -21,10 +22,12 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TabTest {
+    protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
 
     protected Fragment openTab(int tabId) {
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         return clickTab(tabId);
     }
 
@@ -48,6 +51,16 @@ public abstract class TabTest {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Waits out the one-second work that the app does on a thread of its own. */
+    protected static void waitForWorker() throws InterruptedException {
+        Thread.sleep(1500);
+        idle();
     }
 
     protected static String toast() {
