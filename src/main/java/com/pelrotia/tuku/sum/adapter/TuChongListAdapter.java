@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,9 +18,7 @@ import java.util.List;
 /**
  * One row a post: its first image and its title.
  */
-public class TuChongListAdapter extends BaseAdapter {
-    private final Context mContext;
-    private final List<TuChongListBean.PostListBean> mItems;
+public class TuChongListAdapter extends ArrayAdapter<TuChongListBean.PostListBean> {
     private final int mLayoutId;
 
     public TuChongListAdapter(Context context, List<TuChongListBean.PostListBean> items) {
@@ -28,8 +26,7 @@ public class TuChongListAdapter extends BaseAdapter {
     }
 
     protected TuChongListAdapter(Context context, List<TuChongListBean.PostListBean> items, int layoutId) {
-        mContext = context;
-        mItems = items;
+        super(context, layoutId, items);
         mLayoutId = layoutId;
     }
 
@@ -41,29 +38,14 @@ public class TuChongListAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return mItems.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mItems.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(mLayoutId, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(mLayoutId, parent, false);
         }
-        TuChongListBean.PostListBean post = mItems.get(position);
+        TuChongListBean.PostListBean post = getItem(position);
         ((TextView) convertView.findViewById(R.id.tv_title)).setText(post.title);
         ImageView imageView = (ImageView) convertView.findViewById(R.id.iv_image);
-        Glide.with(mContext).load(getImageUrl(post.images.get(0))).into(imageView);
+        Glide.with(getContext()).load(getImageUrl(post.images.get(0))).into(imageView);
         return convertView;
     }
 }
