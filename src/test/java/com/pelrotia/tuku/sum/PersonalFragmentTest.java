@@ -47,8 +47,7 @@ public class PersonalFragmentTest extends TabTest {
         assertEquals("目前是最新版本无需更新", toast());
         personal.findViewById(R.id.ll_home_5).performClick();
         assertEquals("清理缓存中...", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
-        waitForWorker();
-        assertEquals("清理成功", toast());
+        assertEquals("清理成功", workerToast());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.pelrotia.tuku.sum;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,7 +40,7 @@ public abstract class TabTest {
         Fragment shown = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.getId() == R.id.fl_content && !fragment.isHidden()) {
-                org.junit.Assert.assertNull("two fragments shown", shown);
+                assertNull("two fragments shown", shown);
                 shown = fragment;
             }
         }
@@ -57,10 +59,13 @@ public abstract class TabTest {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    /** Waits out the one-second work that the app does on a thread of its own. */
-    protected static void waitForWorker() throws InterruptedException {
-        Thread.sleep(1500);
-        idle();
+    /** The toast that ends the one-second work the app does on a thread of its own. */
+    protected static String workerToast() throws InterruptedException {
+        String before = ShadowToast.getTextOfLatestToast();
+        for (int i = 0; i < 50 && before.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(100);
+        }
+        return toast();
     }
 
     protected static String toast() {
@@ -71,7 +76,7 @@ public abstract class TabTest {
     /** The screen the last tap asked for, started as the system would. */
     protected static <T extends Activity> T startNext(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

@@ -86,9 +86,8 @@ public class ThirdFragmentTest extends TabTest {
 
         third.findViewById(R.id.ll_home_6).performClick();
         assertEquals("发布中", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
-        waitForWorker();
+        assertEquals("发布成功，请静待审核", workerToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("发布成功，请静待审核", toast());
     }
 
     private static void choose(View third, int row, int option, int button) {
