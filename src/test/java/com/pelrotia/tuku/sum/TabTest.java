@@ -1,6 +1,7 @@
 package com.pelrotia.tuku.sum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelrotia.tuku.sum.activity.MainActivity;
+
+import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,11 +63,18 @@ public abstract class TabTest {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    /** The toast that ends the one-second work the app does on a thread of its own. */
+    /** The toast that ends the one-second work the app does on a thread of its own, which then ends. */
     protected static String workerToast() throws InterruptedException {
         String before = ShadowToast.getTextOfLatestToast();
         for (int i = 0; i < 50 && before.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(100);
+            idle();
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (Arrays.toString(thread.getValue()).contains(".fragment.")) {
+                thread.getKey().join(2000);
+                assertFalse("worker still running", thread.getKey().isAlive());
+            }
         }
         return toast();
     }

@@ -32,7 +32,7 @@ public interface ConfigUrl {
     /**
      * four info
      */
-    String FOURTH_INFO = "www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscquerynumslaw?count=30";
+    String FOURTH_INFO = HOST + "/cqsscweb/luck/THistoryLuck/cqsscquerynumslaw?count=30";
 
     /**
      * 历史信息
@@ -97,7 +97,7 @@ public interface ConfigUrl {
     /**
      * 单双大小历史
      */
-    String SIN_HISTORY = HOST + "/cqsscweb/luck/THistoryLuck/cqsscqueryblhistory?type=1";
+    String SIN_HISTORY = HOST + "/cqsscweb/luck/THistoryLuck/cqsscqueryblhistory?type=2";
     /**
      * 单双大小遗漏
      */

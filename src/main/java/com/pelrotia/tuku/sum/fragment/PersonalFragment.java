@@ -2,7 +2,6 @@ package com.pelrotia.tuku.sum.fragment;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -142,18 +141,19 @@ public class PersonalFragment extends BaseFragment {
                         }
 
                         dialog.dismiss();
-                        // The toast is shown from this worker thread, which has no Looper of its
-                        // own, so one is prepared first and then run.
-                        Looper.prepare();
-                        ToastUtils.showMyToast(mActivity, "清理成功");
-                        Looper.loop();
+                        // The toast is shown on the main thread, so this worker ends here.
+                        mActivity.runOnUiThread(new Runnable() {
+                            public void run() {
+                                ToastUtils.showMyToast(mActivity, "清理成功");
+                            }
+                        });
                     }
                 });
                 t.start();
                 break;
             case R.id.ll_home_6:
-                // open is only set at its declaration, so this branch sets the switch from that
-                // initial value.
+                // Each tap on the row flips open and sets the switch to match.
+                open = !open;
                 if (open) {
                     mSwitch1.setChecked(true);
                 } else {

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -192,11 +191,12 @@ public class ThirdFragment extends BaseFragment {
                         }
 
                         dialog.dismiss();
-                        // Needed because the toast is created on this worker thread, which has no
-                        // Looper until prepare() gives it one.
-                        Looper.prepare();
-                        ToastUtils.showMyToast(mActivity, "发布成功，请静待审核");
-                        Looper.loop();
+                        // The toast is shown on the main thread, so this worker ends here.
+                        mActivity.runOnUiThread(new Runnable() {
+                            public void run() {
+                                ToastUtils.showMyToast(mActivity, "发布成功，请静待审核");
+                            }
+                        });
                     }
                 });
                 t.start();
