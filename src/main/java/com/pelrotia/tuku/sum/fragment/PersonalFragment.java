@@ -26,17 +26,16 @@ import com.pelrotia.tuku.sum.view.RxDialogSureCancel;
 public class PersonalFragment extends BaseFragment {
 
     /**
-     * mRLView..mRLView7 only receive clicks; onClick switches on the view id, so which field holds
-     * a row has no effect on the action.
+     * The rows only receive clicks; onClick switches on the view id.
      */
-    private LinearLayout mRLView;
-    private LinearLayout mRLView2;
-    private LinearLayout mRLView3;
-    private LinearLayout mRLView4;
-    private RelativeLayout mRLView5;
+    private LinearLayout mAboutRow;
+    private LinearLayout mFeedbackRow;
+    private LinearLayout mTermsRow;
+    private LinearLayout mUpdateRow;
+    private RelativeLayout mLoginRow;
 
-    private LinearLayout mRLView6;
-    private LinearLayout mRLView7;
+    private LinearLayout mClearCacheRow;
+    private LinearLayout mSwitchRow;
 
     private TextView mTv_login;
     // 是否登陆
@@ -69,15 +68,13 @@ public class PersonalFragment extends BaseFragment {
     @Override
     protected void initView() {
         setStatusBar();
-        mRLView = (LinearLayout) findView(R.id.ll_home_1);
-        mRLView2 = (LinearLayout) findView(R.id.ll_home_2);
-        mRLView3 = (LinearLayout) findView(R.id.ll_home_3);
-        mRLView4 = (LinearLayout) findView(R.id.ll_home_4);
-        // mRLView6 and mRLView7 hold ll_home_5 and ll_home_6; the field numbers are one ahead of
-        // the ids.
-        mRLView6 = (LinearLayout) findView(R.id.ll_home_5);
-        mRLView7 = (LinearLayout) findView(R.id.ll_home_6);
-        mRLView5 = (RelativeLayout) findView(R.id.rl_5);
+        mAboutRow = (LinearLayout) findView(R.id.ll_home_1);
+        mFeedbackRow = (LinearLayout) findView(R.id.ll_home_2);
+        mTermsRow = (LinearLayout) findView(R.id.ll_home_3);
+        mUpdateRow = (LinearLayout) findView(R.id.ll_home_4);
+        mClearCacheRow = (LinearLayout) findView(R.id.ll_home_5);
+        mSwitchRow = (LinearLayout) findView(R.id.ll_home_6);
+        mLoginRow = (RelativeLayout) findView(R.id.rl_5);
 
         mTv_login = (TextView) findView(R.id.tv_login);
 
@@ -85,13 +82,13 @@ public class PersonalFragment extends BaseFragment {
         mSwitch1 = (Switch) findView(R.id.switch1);
 
 
-        mRLView.setOnClickListener(this);
-        mRLView2.setOnClickListener(this);
-        mRLView3.setOnClickListener(this);
-        mRLView4.setOnClickListener(this);
-        mRLView5.setOnClickListener(this);
-        mRLView6.setOnClickListener(this);
-        mRLView7.setOnClickListener(this);
+        mAboutRow.setOnClickListener(this);
+        mFeedbackRow.setOnClickListener(this);
+        mTermsRow.setOnClickListener(this);
+        mUpdateRow.setOnClickListener(this);
+        mLoginRow.setOnClickListener(this);
+        mClearCacheRow.setOnClickListener(this);
+        mSwitchRow.setOnClickListener(this);
     }
 
     protected void setStatusBar() {
