@@ -52,16 +52,15 @@ public class ThirdFragment extends BaseFragment {
 
 
     /**
-     * Picker options: items1 for the category row, items2 for tags, items3 for licence; each
-     * picker writes its choice into mTv_1, mTv_2 or mTv_3 in that order.
+     * Picker options; each picker writes its choice into the label of the same name.
      */
-    private ArrayList<String> items1 = new ArrayList<>();
-    private ArrayList<String> items2 = new ArrayList<>();
-    private ArrayList<String> items3 = new ArrayList<>();
+    private ArrayList<String> mCategoryItems = new ArrayList<>();
+    private ArrayList<String> mTagItems = new ArrayList<>();
+    private ArrayList<String> mLicenceItems = new ArrayList<>();
 
-    private TextView mTv_1;
-    private TextView mTv_2;
-    private TextView mTv_3;
+    private TextView mTvCategory;
+    private TextView mTvTag;
+    private TextView mTvLicence;
 
     @Override
     protected int getLayoutId() {
@@ -85,9 +84,9 @@ public class ThirdFragment extends BaseFragment {
 
         mEt_title = (EditText) findView(R.id.et_title);
         mEd_desc = (EditText) findView(R.id.ed_desc);
-        mTv_1 = (TextView) findView(R.id.tv_1);
-        mTv_2 = (TextView) findView(R.id.tv_2);
-        mTv_3 = (TextView) findView(R.id.tv_3);
+        mTvCategory = (TextView) findView(R.id.tv_1);
+        mTvTag = (TextView) findView(R.id.tv_2);
+        mTvLicence = (TextView) findView(R.id.tv_3);
 
         mLl_home_1.setOnClickListener(this);
         mLl_home_2.setOnClickListener(this);
@@ -105,32 +104,32 @@ public class ThirdFragment extends BaseFragment {
     protected void initData() {
         // Appended without clearing, so if initData ran twice each list would hold its entries
         // twice.
-        items1.add("萌宠摄影");
-        items1.add("美食摄影");
-        items1.add("人像摄影");
-        items1.add("风光摄影");
-        items1.add("建筑摄影");
-        items1.add("人文摄影");
-        items1.add("旅游摄影");
-        items1.add("其他摄影");
+        mCategoryItems.add("萌宠摄影");
+        mCategoryItems.add("美食摄影");
+        mCategoryItems.add("人像摄影");
+        mCategoryItems.add("风光摄影");
+        mCategoryItems.add("建筑摄影");
+        mCategoryItems.add("人文摄影");
+        mCategoryItems.add("旅游摄影");
+        mCategoryItems.add("其他摄影");
 
-        items2.add("明星");
-        items2.add("工笔画风");
-        items2.add("精修");
-        items2.add("胶片风");
-        items2.add("LOMO");
-        items2.add("轻复古");
-        items2.add("商业");
-        items2.add("样片");
-        items2.add("妆面");
+        mTagItems.add("明星");
+        mTagItems.add("工笔画风");
+        mTagItems.add("精修");
+        mTagItems.add("胶片风");
+        mTagItems.add("LOMO");
+        mTagItems.add("轻复古");
+        mTagItems.add("商业");
+        mTagItems.add("样片");
+        mTagItems.add("妆面");
 
 
-        items3.add("署名-非商业性使用-禁止演绎");
-        items3.add("署名-非商业性使用-相同方式共享");
-        items3.add("署名-非商业性使用");
-        items3.add("署名-禁止演绎");
-        items3.add("署名-相同方式共享");
-        items3.add("署名");
+        mLicenceItems.add("署名-非商业性使用-禁止演绎");
+        mLicenceItems.add("署名-非商业性使用-相同方式共享");
+        mLicenceItems.add("署名-非商业性使用");
+        mLicenceItems.add("署名-禁止演绎");
+        mLicenceItems.add("署名-相同方式共享");
+        mLicenceItems.add("署名");
     }
 
     @Override
@@ -147,13 +146,13 @@ public class ThirdFragment extends BaseFragment {
                 doRead();
                 break;
             case R.id.ll_home_3:
-                ShowPickerView(items1, mTv_1, false);
+                showPickerView(mCategoryItems, mTvCategory, false);
                 break;
             case R.id.ll_home_4:
-                ShowPickerView(items2, mTv_2, false);
+                showPickerView(mTagItems, mTvTag, false);
                 break;
             case R.id.ll_home_5:
-                ShowPickerView(items3, mTv_3, false);
+                showPickerView(mLicenceItems, mTvLicence, false);
                 break;
             case R.id.ll_home_6:
                 // The title is checked untrimmed, so a title of only spaces passes; the three
@@ -165,15 +164,15 @@ public class ThirdFragment extends BaseFragment {
                 }
                 // The labels stay empty until a picker choice is made, so an empty label means
                 // nothing was chosen.
-                if (TextUtils.isEmpty(mTv_1.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mTvCategory.getText().toString().trim())) {
                     ToastUtils.showMyToast(mActivity, "请选择分类");
                     return;
                 }
-                if (TextUtils.isEmpty(mTv_2.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mTvTag.getText().toString().trim())) {
                     ToastUtils.showMyToast(mActivity, "请选择标签");
                     return;
                 }
-                if (TextUtils.isEmpty(mTv_3.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mTvLicence.getText().toString().trim())) {
                     ToastUtils.showMyToast(mActivity, "请选择版权");
                     return;
                 }
@@ -214,10 +213,10 @@ public class ThirdFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // 从相册选取图片
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 if (resultCode == Activity.RESULT_OK) {
                     // getData() is only read when the result is RESULT_OK.
-                    roadHeadView(data.getData());
+                    loadHeadView(data.getData());
                 }
                 break;
             default:
@@ -232,7 +231,7 @@ public class ThirdFragment extends BaseFragment {
      *
      * @param uri 图片地址
      */
-    private void roadHeadView(Uri uri) {
+    private void loadHeadView(Uri uri) {
         // The resolved absolute path is saved under "headPath" before loading, and a File is then
         // built from it.
         String headPath = RxPhotoTool.getImageAbsolutePath(mActivity, uri);
@@ -275,7 +274,7 @@ public class ThirdFragment extends BaseFragment {
      * below read when tapped. Only the first column is used: options1 indexes listItem. All
      * callers pass isDialog false.
      */
-    private void ShowPickerView(final ArrayList<String> listItem, final TextView textView, boolean isDialog) {
+    private void showPickerView(final ArrayList<String> listItem, final TextView textView, boolean isDialog) {
         mPickerView = new OptionsPickerView.Builder(mActivity, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -287,8 +286,8 @@ public class ThirdFragment extends BaseFragment {
         }).setLayoutRes(R.layout.pickerview_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
