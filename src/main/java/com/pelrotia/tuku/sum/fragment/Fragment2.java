@@ -20,7 +20,7 @@ import java.util.List;
  * shown in a grid.
  */
 public class Fragment2 extends BaseFragment {
-    private GridView mGrid_view;
+    private GridView mGridView;
     private List<TuChongListBean.PostListBean> mItems;
 
     @Override
@@ -30,9 +30,9 @@ public class Fragment2 extends BaseFragment {
 
     @Override
     protected void initView() {
-        mGrid_view = (GridView) findView(R.id.grid_view);
+        mGridView = (GridView) findView(R.id.grid_view);
 
-        mGrid_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The grid position maps directly onto mItems, the same list given to
@@ -61,6 +61,6 @@ public class Fragment2 extends BaseFragment {
         TuChongListBean bean = LocalJsonUtils.JsonToObject(json, TuChongListBean.class);
         mItems = bean.post_list;
         TuChongGridAdapter adapter = new TuChongGridAdapter(mActivity, mItems);
-        mGrid_view.setAdapter(adapter);
+        mGridView.setAdapter(adapter);
     }
 }

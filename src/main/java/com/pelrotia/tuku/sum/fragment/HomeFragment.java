@@ -4,7 +4,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelrotia.tuku.sum.R;
@@ -19,9 +18,8 @@ import java.util.List;
  * Hosts Fragment1 and Fragment2 in a ViewPager, with tabs linked to the pager.
  */
 public class HomeFragment extends BaseFragment {
-    private TextView mTvTitleDesc, mTvTitleRight, mTv_title_left;
+    private TextView mTvTitleDesc, mTvTitleRight, mTvTitleLeft;
     private ViewPager mViewPager;
-    private LinearLayout mLl_home_1, mLl_home_2, mLl_home_3, mLl_home_4;
     private TabLayout mTab;
     private FragmentVpAdapter mAdapter;
     private List<Fragment> mFragmentList = new ArrayList<>();
@@ -38,7 +36,7 @@ public class HomeFragment extends BaseFragment {
         setStatusBar();
         mTvTitleRight = (TextView) findView(R.id.tv_title_right);
         mTvTitleDesc = (TextView) findView(R.id.tv_title_desc);
-        mTv_title_left = (TextView) findView(R.id.tv_title_left);
+        mTvTitleLeft = (TextView) findView(R.id.tv_title_left);
 
         mTab = (TabLayout) findView(R.id.tab);
         mViewPager = (ViewPager) findView(R.id.viewpager);
@@ -47,7 +45,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     protected void setViewData() {
         mTvTitleDesc.setText(R.string.app_name);
-        mTv_title_left.setVisibility(View.INVISIBLE);
+        mTvTitleLeft.setVisibility(View.INVISIBLE);
     }
 
     /**

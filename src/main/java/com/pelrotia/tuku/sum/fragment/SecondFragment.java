@@ -40,7 +40,7 @@ public class SecondFragment extends BaseFragment {
 
     private GridView mGridView;
 
-    private ArrayList<Integer> BannerList = new ArrayList<>();
+    private ArrayList<Integer> mBannerList = new ArrayList<>();
 
     private List<TuChongListBean.PostListBean> mItems;
 
@@ -55,13 +55,13 @@ public class SecondFragment extends BaseFragment {
         Banner banner = (Banner) findView(R.id.banner);
         // Clear before adding so that running initView again does not repeat the four banner
         // images.
-        BannerList.clear();
-        BannerList.add(R.drawable.banner1);
-        BannerList.add(R.drawable.banner2);
-        BannerList.add(R.drawable.banner3);
-        BannerList.add(R.drawable.banner4);
+        mBannerList.clear();
+        mBannerList.add(R.drawable.banner1);
+        mBannerList.add(R.drawable.banner2);
+        mBannerList.add(R.drawable.banner3);
+        mBannerList.add(R.drawable.banner4);
 
-        banner.setImages(BannerList)
+        banner.setImages(mBannerList)
                 .setBannerStyle(800)
                 .setBannerAnimation(Transformer.Default)
                 .setImageLoader(new GlideImageLoader())
@@ -113,10 +113,10 @@ public class SecondFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        String JsonName = "图虫旅行.json";
+        String jsonName = "图虫旅行.json";
         // Loads the grid from a bundled JSON file by name; mGridView must already be bound by
         // initView.
-        String json = LocalJsonUtils.getJson(mActivity, JsonName);
+        String json = LocalJsonUtils.getJson(mActivity, jsonName);
         TuChongListBean bean = LocalJsonUtils.JsonToObject(json, TuChongListBean.class);
         mItems = bean.post_list;
         TuChongGridAdapter2 adapter = new TuChongGridAdapter2(mActivity, mItems);
