@@ -16,7 +16,7 @@ public class HomeFragmentTest extends TabTest {
     @Test
     public void bothTabsListTheirPostsAndATapShowsThatPostsImages() {
         View home = openTab(R.id.rb_home).getView();
-        TabLayout tab = (TabLayout) home.findViewById(R.id.tab);
+        TabLayout tab = home.findViewById(R.id.tab);
         assertEquals("订阅", tab.getTabAt(0).getText());
         assertEquals("热门", tab.getTabAt(1).getText());
         AdapterView<?> list = (AdapterView<?>) home.findViewById(R.id.list_view);
@@ -26,7 +26,7 @@ public class HomeFragmentTest extends TabTest {
 
         list.performItemClick(null, 0, 0);
         TuChongDetailActivity detail = startNext(activity, TuChongDetailActivity.class);
-        ViewPager pager = (ViewPager) detail.findViewById(R.id.viewpager);
+        ViewPager pager = detail.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("1/3", text(detail, R.id.tv_index));
         pager.setCurrentItem(2);

@@ -45,7 +45,7 @@ public class ThirdFragmentTest extends TabTest {
         }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(photo.getPath(), activity.getSharedPreferences("config", Context.MODE_PRIVATE).getString("headPath", null));
-        ImageView image = (ImageView) third.findViewById(R.id.add_image);
+        ImageView image = third.findViewById(R.id.add_image);
         for (int i = 0; i < 40 && image.getDrawable() == null; i++) {
             Thread.sleep(50);
             idle();

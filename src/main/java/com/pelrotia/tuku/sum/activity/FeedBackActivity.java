@@ -20,7 +20,7 @@ public class FeedBackActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         ((TextView) findViewById(R.id.tv_title_desc)).setText("意见反馈");
-        final EditText etContent = (EditText) findViewById(R.id.et_content);
+        final EditText etContent = findViewById(R.id.et_content);
         findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

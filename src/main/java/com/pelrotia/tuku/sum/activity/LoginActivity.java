@@ -22,8 +22,8 @@ public class LoginActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         ((TextView) findViewById(R.id.tv_title_desc)).setText("登录");
-        final EditText etAccount = (EditText) findViewById(R.id.et_account);
-        final EditText etPassword = (EditText) findViewById(R.id.et_password);
+        final EditText etAccount = findViewById(R.id.et_account);
+        final EditText etPassword = findViewById(R.id.et_password);
         findViewById(R.id.btn_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

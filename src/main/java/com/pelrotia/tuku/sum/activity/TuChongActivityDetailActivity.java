@@ -17,8 +17,8 @@ public class TuChongActivityDetailActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title_desc);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
+        TextView tvTitle = findViewById(R.id.tv_title_desc);
+        TextView tvContent = findViewById(R.id.tv_content);
         String id = getIntent().getStringExtra("ID");
         String json = LocalJsonUtils.getJson(this, "图虫活动.json");
         TuChongActivityListBean bean = LocalJsonUtils.JsonToObject(json, TuChongActivityListBean.class);

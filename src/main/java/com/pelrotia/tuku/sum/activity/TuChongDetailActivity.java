@@ -30,8 +30,8 @@ public class TuChongDetailActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         mImages = (List<TuChongListBean.PostListBean.ImagesBean>) getIntent().getSerializableExtra("list");
-        mTvIndex = (TextView) findViewById(R.id.tv_index);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        mTvIndex = findViewById(R.id.tv_index);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -31,7 +31,7 @@ public class TuChongGridActivity extends Activity {
         ((TextView) findViewById(R.id.tv_title_desc)).setText(name);
         String json = LocalJsonUtils.getJson(this, "图虫" + name + ".json");
         final List<TuChongListBean.PostListBean> items = LocalJsonUtils.JsonToObject(json, TuChongListBean.class).post_list;
-        GridView gridView = (GridView) findViewById(R.id.grid_view);
+        GridView gridView = findViewById(R.id.grid_view);
         gridView.setAdapter(new TuChongGridAdapter2(this, items));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -44,7 +44,7 @@ public class TuChongListAdapter extends ArrayAdapter<TuChongListBean.PostListBea
         }
         TuChongListBean.PostListBean post = getItem(position);
         ((TextView) convertView.findViewById(R.id.tv_title)).setText(post.title);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.iv_image);
+        ImageView imageView = convertView.findViewById(R.id.iv_image);
         Glide.with(getContext()).load(getImageUrl(post.images.get(0))).into(imageView);
         return convertView;
     }
