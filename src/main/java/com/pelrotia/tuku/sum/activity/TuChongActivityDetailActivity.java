@@ -21,7 +21,7 @@ public class TuChongActivityDetailActivity extends Activity {
         TextView tvContent = findViewById(R.id.tv_content);
         String id = getIntent().getStringExtra("ID");
         String json = LocalJsonUtils.getJson(this, "图虫活动.json");
-        TuChongActivityListBean bean = LocalJsonUtils.JsonToObject(json, TuChongActivityListBean.class);
+        TuChongActivityListBean bean = LocalJsonUtils.jsonToObject(json, TuChongActivityListBean.class);
         tvTitle.setText("活动");
         tvContent.setText("没有找到这个活动");
         for (TuChongActivityListBean.EventListBean event : bean.eventList) {

@@ -30,7 +30,7 @@ public class TuChongGridActivity extends Activity {
         String name = TYPE_NAMES[Integer.parseInt(getIntent().getStringExtra("type")) - 1];
         ((TextView) findViewById(R.id.tv_title_desc)).setText(name);
         String json = LocalJsonUtils.getJson(this, "图虫" + name + ".json");
-        final List<TuChongListBean.PostListBean> items = LocalJsonUtils.JsonToObject(json, TuChongListBean.class).post_list;
+        final List<TuChongListBean.PostListBean> items = LocalJsonUtils.jsonToObject(json, TuChongListBean.class).post_list;
         GridView gridView = findViewById(R.id.grid_view);
         gridView.setAdapter(new TuChongGridAdapter2(this, items));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

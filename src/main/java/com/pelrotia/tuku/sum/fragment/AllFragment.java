@@ -57,7 +57,7 @@ public class AllFragment extends BaseFragment {
     protected void initData() {
         String jsonName = "names.json";
         String json = LocalJsonUtils.getJson(mActivity, jsonName);
-        NamesBean bean = LocalJsonUtils.JsonToObject(json, NamesBean.class);
+        NamesBean bean = LocalJsonUtils.jsonToObject(json, NamesBean.class);
         mQgcItems = bean.qgc;
         // The third argument is passed through unchanged.
         AllFragmentAdapter adapter = new AllFragmentAdapter(mActivity, mQgcItems, 1);

@@ -53,7 +53,7 @@ public class FourthFragment extends BaseFragment {
     protected void initData() {
         String jsonName = "图虫活动.json";
         String json = LocalJsonUtils.getJson(mActivity, jsonName);
-        TuChongActivityListBean bean = LocalJsonUtils.JsonToObject(json, TuChongActivityListBean.class);
+        TuChongActivityListBean bean = LocalJsonUtils.jsonToObject(json, TuChongActivityListBean.class);
         // The list is shared with the adapter, not copied. Changing mItems later changes what the
         // adapter shows.
         mItems = bean.eventList;

@@ -58,7 +58,7 @@ public class Fragment1 extends BaseFragment {
     protected void initData() {
         String jsonName = "图虫热门.json";
         String json = LocalJsonUtils.getJson(mActivity, jsonName);
-        TuChongListBean bean = LocalJsonUtils.JsonToObject(json, TuChongListBean.class);
+        TuChongListBean bean = LocalJsonUtils.jsonToObject(json, TuChongListBean.class);
         mItems = bean.post_list;
         TuChongListAdapter adapter = new TuChongListAdapter(mActivity, mItems);
         mListView.setAdapter(adapter);

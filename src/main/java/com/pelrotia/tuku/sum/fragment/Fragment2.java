@@ -58,7 +58,7 @@ public class Fragment2 extends BaseFragment {
     protected void initData() {
         String jsonName = "图虫最新.json";
         String json = LocalJsonUtils.getJson(mActivity, jsonName);
-        TuChongListBean bean = LocalJsonUtils.JsonToObject(json, TuChongListBean.class);
+        TuChongListBean bean = LocalJsonUtils.jsonToObject(json, TuChongListBean.class);
         mItems = bean.post_list;
         TuChongGridAdapter adapter = new TuChongGridAdapter(mActivity, mItems);
         mGridView.setAdapter(adapter);

@@ -117,7 +117,7 @@ public class SecondFragment extends BaseFragment {
         // Loads the grid from a bundled JSON file by name; mGridView must already be bound by
         // initView.
         String json = LocalJsonUtils.getJson(mActivity, jsonName);
-        TuChongListBean bean = LocalJsonUtils.JsonToObject(json, TuChongListBean.class);
+        TuChongListBean bean = LocalJsonUtils.jsonToObject(json, TuChongListBean.class);
         mItems = bean.post_list;
         TuChongGridAdapter2 adapter = new TuChongGridAdapter2(mActivity, mItems);
         mGridView.setAdapter(adapter);

@@ -27,7 +27,7 @@ public class LocalJsonUtils {
         return builder.toString();
     }
 
-    public static <T> T JsonToObject(String json, Class<T> type) {
+    public static <T> T jsonToObject(String json, Class<T> type) {
         return new Gson().fromJson(json, type);
     }
 }
